@@ -2,7 +2,7 @@ package net.minecraft;
 
 import java.util.*;
 
-/** Stand-in for Minecraft's Registry: values by id. */
+/** Stand-in for Minecraft's Registry. */
 public class class_2378<T> {
 	final Map<class_2960, T> values = new HashMap<>();
 

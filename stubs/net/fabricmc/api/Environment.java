@@ -1,6 +1,6 @@
 package net.fabricmc.api;
 
-/** Stand-in for Fabric Loader's Environment: marks what belongs to one side only. */
+/** Stand-in for Fabric Loader's Environment. */
 public @interface Environment {
 	EnvType value();
 }

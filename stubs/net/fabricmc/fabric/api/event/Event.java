@@ -2,7 +2,7 @@ package net.fabricmc.fabric.api.event;
 
 import java.util.*;
 
-/** Stand-in for Fabric API's Event: it keeps the listeners registered to it. */
+/** Stand-in for Fabric API's Event, which keeps its listeners. */
 public class Event<T> {
 	public final List<T> listeners = new ArrayList<>();
 

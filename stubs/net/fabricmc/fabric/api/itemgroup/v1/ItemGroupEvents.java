@@ -4,7 +4,7 @@ import java.util.*;
 import net.fabricmc.fabric.api.event.Event;
 import net.minecraft.*;
 
-/** Stand-in for Fabric API's ItemGroupEvents: a modify-entries event for each creative tab. */
+/** Stand-in for Fabric API's ItemGroupEvents: an event for each creative tab. */
 public final class ItemGroupEvents {
 	static final Map<class_5321<class_1761>, Event<ModifyEntries>> EVENTS = new HashMap<>();
 
