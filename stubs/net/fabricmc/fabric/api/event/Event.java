@@ -4,7 +4,7 @@ import java.util.*;
 
 /** Stand-in for Fabric API's Event, which keeps its listeners. */
 public class Event<T> {
-	public final List<T> listeners = new ArrayList<>();
+	private final List<T> listeners = new ArrayList<>();
 
 	public void register(T listener) { listeners.add(listener); }
 }
