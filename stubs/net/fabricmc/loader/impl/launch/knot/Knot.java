@@ -30,12 +30,12 @@ public class Knot extends ClassLoader {
 			return super.loadClass(name, resolve);
 		}
 		Class<?> loaded = findLoadedClass(name);
-		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
-			if (loaded == null) {
-				byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
-				loaded = defineClass(name, bytes, 0, bytes.length);
-			}
+		if (loaded != null) {
 			return loaded;
+		}
+		try (InputStream in = getResourceAsStream(name.replace('.', '/') + ".class")) {
+			byte[] bytes = transformer().transformClassBytes(name, name, in.readAllBytes());
+			return defineClass(name, bytes, 0, bytes.length);
 		} catch (Exception e) {
 			throw new ClassNotFoundException(name, e);
 		}
