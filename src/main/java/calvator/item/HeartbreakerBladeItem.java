@@ -25,8 +25,7 @@ public class HeartbreakerBladeItem extends class_1792 {
 	@Override
 	public class_1799 method_7854() {
 		// The default stack holds just this item, with count one.
-		class_1799 stack = new class_1799(this);
-		return stack;
+		return new class_1799(this);
 	}
 	
 	// Right-clicking with the sword does nothing (disable abilities)
