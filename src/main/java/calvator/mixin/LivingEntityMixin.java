@@ -22,10 +22,8 @@ public class LivingEntityMixin {
 	// Prevent armor from being equipped when holding Heartbreaker Blade
 	@Inject(method = "equipStack", at = @At("HEAD"), cancellable = true)
 	private void calvator$preventArmorEquip(class_1304 slot, class_1799 stack, CallbackInfo ci) {
-		class_1309 entity = (class_1309) (Object) this;
-
 		// Only affect players
-		if (entity instanceof class_1657 player) {
+		if ((Object) this instanceof class_1657 player) {
 			// Block ALL armor slots when holding Heartbreaker Blade
 			if (slot == class_1304.field_6169 ||
 					slot == class_1304.field_6174 ||
